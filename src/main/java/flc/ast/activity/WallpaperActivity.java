@@ -99,7 +99,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         StkApi.getTagResourceList(this, vv_hashid, StkApi.createParamMap(page, 12), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
-                hideDialog();
+                dismissDialog();
                 if (success) {
                     // An empty page changes nothing, so a refresh that returns no items keeps the
                     // old list on screen.

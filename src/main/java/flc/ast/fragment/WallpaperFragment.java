@@ -23,7 +23,7 @@ import flc.ast.databinding.FragmentWallpaperBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.ResultCallback;
+import common.api.callback.ResultCallback;
 
 import poty.xheu.kmeh.R;
 
