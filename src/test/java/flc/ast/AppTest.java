@@ -2,7 +2,14 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.provider.MediaStore;
 
 import org.junit.AfterClass;
@@ -11,10 +18,16 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
 import device.MediaStoreProvider;
+import flc.ast.activity.HomeActivity;
 import stark.common.api.WallpaperServer;
 
 /**
@@ -23,10 +36,12 @@ import stark.common.api.WallpaperServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static WallpaperServer server;
+    private static final File VIDEOS = new File(System.getProperty("java.io.tmpdir"), "kmeh-test-videos");
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = WallpaperServer.start();
+        VIDEOS.mkdirs();
     }
 
     @AfterClass
@@ -39,14 +54,50 @@ public abstract class AppTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
-    /** Runs the main looper until condition holds (background work included), or fails. */
+    /** Makes a real video with ffmpeg (cached per run) and registers it in the device's MediaStore. */
+    protected static SelectMediaEntity addVideo(String name, int seconds, String size) throws Exception {
+        File file = new File(VIDEOS, name + ".mp4");
+        if (!file.exists()) {
+            Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                    "testsrc=size=" + size + ":rate=25:duration=" + seconds, "-f", "lavfi", "-i", "sine=duration=" + seconds,
+                    "-shortest", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", file.getPath())
+                    .inheritIO().start();
+            assertEquals(0, ffmpeg.waitFor());
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DATA, file.getPath());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Video.Media.DURATION, seconds * 1000L);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        return new SelectMediaEntity(file.getPath(), file.getName(), seconds * 1000L);
+    }
+
+    /** Starts the launcher, as a user does. */
+    protected static HomeActivity launch() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Starts the screen that from asked for last, as the system does. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps view, then lets the screen settle as a user's pause does. */
+    protected static void tap(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper, its clock in step, until condition holds (background work included), or fails. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -10,19 +10,13 @@ import android.net.Uri;
  * Application, dp/px conversion, screen width and media scanning.
  */
 public final class w {
-    private static Application app;
-
     /** The running Application, taken from the framework's ActivityThread. */
     public static Application m0() {
-        if (app == null) {
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return app;
     }
 
     /** dp to px. */

@@ -1,0 +1,181 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.LookVideoActivity;
+import flc.ast.activity.SelectVideoActivity;
+import flc.ast.activity.VideoEditActivity;
+import flc.ast.activity.VideoPlayActivity;
+import poty.xheu.kmeh.R;
+
+public class VideoTest extends AppTest {
+
+    private static void tapItem(RecyclerView list, int position) {
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static int iconOf(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void libraryListsDeviceVideosAndTapPlays() throws Exception {
+        addVideo("first", 2, "320x240");
+        SelectMediaEntity second = addVideo("second", 3, "240x320");
+        HomeActivity home = launch();
+        tap(home.findViewById(R.id.tvLibrary));
+        LookVideoActivity library = follow(home, LookVideoActivity.class);
+        waitFor(() -> library.mSelectVideoAdapter.getData().size() == 2);
+        RecyclerView grid = library.findViewById(R.id.rvVideo);
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView duration = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDuration);
+        assertEquals("00:03", duration.getText().toString());
+        tapItem(grid, 0);
+        Intent play = shadowOf(library).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(second.getPath(), play.getStringExtra("url"));
+        assertEquals("second.mp4", play.getStringExtra("name"));
+    }
+
+    private static ActivityController<VideoPlayActivity> player(String path) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putExtra("url", path).putExtra("name", "clip.mp4");
+        return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+    }
+
+    private static MediaPlayer mediaPlayerOf(VideoPlayActivity activity) throws Exception {
+        for (Field field : activity.videoPlayer.getClass().getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                field.setAccessible(true);
+                return (MediaPlayer) field.get(activity.videoPlayer);
+            }
+        }
+        throw new AssertionError("no MediaPlayer");
+    }
+
+    @Test
+    public void playerPlaysPausesWithActivityAndCloses() throws Exception {
+        String path = addVideo("play", 2, "320x240").getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ActivityController<VideoPlayActivity> controller = player(path);
+        VideoPlayActivity activity = controller.get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("clip.mp4", activity.videoPlayer.getTitleTextView().getText().toString());
+        MediaPlayer mediaPlayer = mediaPlayerOf(activity);
+        assertTrue(mediaPlayer.isPlaying());
+        controller.pause();
+        assertFalse(mediaPlayer.isPlaying());
+        controller.resume();
+        assertTrue(mediaPlayer.isPlaying());
+        tap(activity.videoPlayer.getBackButton());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unplayableVideoToastsAndCloses() {
+        VideoPlayActivity activity = player(new File("/nowhere/broken.mp4").getPath()).get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("视频链接地址解析错误，请重新确认", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void albumImportSelectsAllAndCopiesToPublicOrPrivateFolder() throws Exception {
+        addVideo("first", 2, "320x240");
+        addVideo("second", 3, "240x320");
+        HomeActivity home = launch();
+        tap(home.findViewById(R.id.tvImport));
+        LookVideoActivity album = follow(home, LookVideoActivity.class);
+        assertEquals("相册导入", ((TextView) album.findViewById(R.id.tvTitle)).getText().toString());
+        waitFor(() -> album.mSelectVideoAdapter.getData().size() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView grid = album.findViewById(R.id.rvVideo);
+        tapItem(grid, 1);
+        assertTrue(album.mSelectVideoAdapter.getItem(1).isChecked());
+        assertEquals(R.drawable.aaqxx, iconOf(album, R.id.ivSelect));
+        tap(album.findViewById(R.id.ivSelect));
+        assertTrue(album.mSelectVideoAdapter.getItem(0).isChecked());
+        assertEquals(R.drawable.aaquanxx, iconOf(album, R.id.ivSelect));
+        tap(album.findViewById(R.id.ivSelect));
+        assertFalse(album.mSelectVideoAdapter.getItem(0).isChecked() || album.mSelectVideoAdapter.getItem(1).isChecked());
+        assertEquals(R.drawable.aaqxx, iconOf(album, R.id.ivSelect));
+
+        tapItem(grid, 0);
+        tap(album.findViewById(R.id.tvPublic));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(album.isFinishing());
+        File[] copies = new File(album.getFilesDir(), "fileVideo").listFiles();
+        assertEquals(1, copies.length);
+        assertEquals(new File(album.mSelectVideoAdapter.getItem(0).getPath()).length(), copies[0].length());
+
+        LookVideoActivity again = Robolectric.buildActivity(LookVideoActivity.class, album.getIntent()).setup().get();
+        waitFor(() -> again.mSelectVideoAdapter.getData().size() == 2);
+        tap(again.findViewById(R.id.ivSelect));
+        tap(again.findViewById(R.id.tvPrivate));
+        assertEquals(2, new File(again.getFilesDir(), "privacyFileName").listFiles().length);
+    }
+
+    @Test
+    public void pickerNeedsAChoiceThenOpensEditorWithIt() throws Exception {
+        addVideo("first", 2, "320x240");
+        addVideo("second", 3, "240x320");
+        HomeActivity home = launch();
+        tap(home.findViewById(R.id.tvCut));
+        SelectVideoActivity picker = follow(home, SelectVideoActivity.class);
+        waitFor(() -> picker.mSelectVideoAdapter.getData().size() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(picker.findViewById(R.id.tvSure));
+        assertEquals("请先选择一个视频", ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = picker.findViewById(R.id.rvVideo);
+        tapItem(grid, 1);
+        tapItem(grid, 0);
+        assertFalse(picker.mSelectVideoAdapter.getItem(1).isChecked());
+        assertTrue(picker.mSelectVideoAdapter.getItem(0).isChecked());
+        tap(picker.findViewById(R.id.tvSure));
+        Intent edit = shadowOf(picker).getNextStartedActivity();
+        assertEquals(VideoEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1, edit.getIntExtra("type", -1));
+        assertEquals("second.mp4", ((SelectMediaEntity) edit.getSerializableExtra("model")).getMediaName());
+    }
+
+    @Test
+    public void pickerOfType100ReturnsTheChoice() throws Exception {
+        addVideo("first", 2, "320x240");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectVideoActivity.class).putExtra("type", 100);
+        SelectVideoActivity picker = Robolectric.buildActivity(SelectVideoActivity.class, intent).setup().get();
+        waitFor(() -> picker.mSelectVideoAdapter.getData().size() == 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapItem(picker.findViewById(R.id.rvVideo), 0);
+        tap(picker.findViewById(R.id.tvSure));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("first.mp4", ((SelectMediaEntity) shadowOf(picker).getResultIntent().getSerializableExtra("model")).getMediaName());
+        assertTrue(picker.isFinishing());
+    }
+}
