@@ -29,7 +29,7 @@ public class WallpaperServer {
     public static final List<String> TAGS = Arrays.asList("GEI2q5bl55A", "vzoywvMyeWE", "GF0Nrl2sEHf",
             "EXdFnowEkrr", "gyaCd3wdI7E", "xj3W5SY7gPd", "B0iig96Qute");
     /** Wallpapers per tag. */
-    public static final int COUNT = 30;
+    public static final int COUNT = 32;
 
     private final HttpServer server;
 

@@ -36,7 +36,7 @@ import stark.common.api.WallpaperServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static WallpaperServer server;
-    private static final File VIDEOS = new File(System.getProperty("java.io.tmpdir"), "kmeh-test-videos");
+    private static final File VIDEOS = new File("target", "test-videos");
 
     @BeforeClass
     public static void startServer() throws Exception {

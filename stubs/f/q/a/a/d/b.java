@@ -1,18 +1,15 @@
 package f.q.a.a.d;
 
 import android.content.Context;
-import android.view.Gravity;
 
 /**
- * Stand-in for the SmartRefreshLayout library's (obfuscated) classic load-more footer: a centred text.
+ * Stand-in for the SmartRefreshLayout library's (obfuscated) classic load-more footer: the header's
+ * centred text, saying it is loading.
  */
-public class b extends android.widget.TextView {
+public class b extends f.q.a.a.e.b {
 
     public b(Context context) {
         super(context);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        setPadding(pad, pad, pad, pad);
-        setGravity(Gravity.CENTER);
         setText("正在加载...");
     }
 }
