@@ -10,7 +10,6 @@ public class EpDraw {
     final int picY;
     final float picWidth;
     final float picHeight;
-    final boolean isAnimation;
 
     public EpDraw(String picPath, int picX, int picY, float picWidth, float picHeight, boolean isAnimation) {
         this.picPath = picPath;
@@ -18,6 +17,5 @@ public class EpDraw {
         this.picY = picY;
         this.picWidth = picWidth;
         this.picHeight = picHeight;
-        this.isAnimation = isAnimation;
     }
 }

@@ -100,8 +100,8 @@ public class EpEditor {
         }, "ffmpeg").start();
     }
 
-    /** The video's duration in ms from ffprobe, or 0 when unknown. */
-    private static long probeDurationMs(String path) {
+    /** The video's duration in ms from ffprobe, or 0 when unknown; the media stand-in uses it too. */
+    public static long probeDurationMs(String path) {
         String ffprobe = System.getProperty("ffmpeg.path", "ffmpeg").replaceAll("ffmpeg$", "ffprobe");
         try {
             Process p = new ProcessBuilder(ffprobe, "-v", "error", "-show_entries", "format=duration",

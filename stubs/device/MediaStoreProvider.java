@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import VideoHandle.EpEditor;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -22,7 +24,8 @@ import java.util.List;
  * MediaStoreProvider.class, MediaStore.AUTHORITY). Rows live in memory; a row inserted without
  * _data gets a file at external storage/relative_path/_display_name, which openFile opens.
  * Queries return every row of the Uri's table (images, video, ...), or the one row of an item Uri;
- * "... DESC" orders newest first.
+ * "... DESC" orders newest first. A video row without a duration gets it from its file, once the
+ * file is written, through Debian's ffprobe, as a device's media scanner does.
  */
 public class MediaStoreProvider extends ContentProvider {
     private final List<ContentValues> rows = new ArrayList<>();
@@ -75,6 +78,10 @@ public class MediaStoreProvider extends ContentProvider {
         }
         MatrixCursor cursor = new MatrixCursor(projection);
         for (ContentValues row : found) {
+            File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+            if (row.getAsString("table").equals("video") && row.get(MediaStore.Video.Media.DURATION) == null && file.length() > 0) {
+                row.put(MediaStore.Video.Media.DURATION, EpEditor.probeDurationMs(file.getPath()));
+            }
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
                 values[i] = row.get(projection[i]);

@@ -11,11 +11,7 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(layoutId, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return (T) DataBinderMapperImpl.getDataBinder(root, layoutId);
+        return (T) DataBinderMapperImpl.getDataBinder(inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     /** The binding made for this root view when its layout was inflated. */

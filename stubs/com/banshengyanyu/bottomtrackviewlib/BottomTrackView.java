@@ -28,10 +28,6 @@ public class BottomTrackView extends View {
     private int dragging = NONE;
     private ClipVideoListener listener;
 
-    public BottomTrackView(Context context) {
-        this(context, null);
-    }
-
     public BottomTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;

@@ -24,8 +24,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.valtaza.picselect.entity.SelectMediaEntity;
-
 import device.MediaStoreProvider;
 import flc.ast.activity.HomeActivity;
 import stark.common.api.WallpaperServer;
@@ -54,22 +52,34 @@ public abstract class AppTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
-    /** Makes a real video with ffmpeg (cached per run) and registers it in the device's MediaStore. */
-    protected static SelectMediaEntity addVideo(String name, int seconds, String size) throws Exception {
+    /** Makes a real video with ffmpeg from a lavfi source such as "testsrc=size=320x240" (cached per run) and registers it. */
+    protected static File addVideo(String name, int seconds, String source) throws Exception {
         File file = new File(VIDEOS, name + ".mp4");
         if (!file.exists()) {
             Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                    "testsrc=size=" + size + ":rate=25:duration=" + seconds, "-f", "lavfi", "-i", "sine=duration=" + seconds,
+                    source + ":rate=25:duration=" + seconds, "-f", "lavfi", "-i", "sine=duration=" + seconds,
                     "-shortest", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", file.getPath())
                     .inheritIO().start();
             assertEquals(0, ffmpeg.waitFor());
         }
+        register(file);
+        return file;
+    }
+
+    /** Puts a file in the device's MediaStore videos, as the media scanner does. */
+    private static void register(File file) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DATA, file.getPath());
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.Video.Media.DURATION, seconds * 1000L);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        return new SelectMediaEntity(file.getPath(), file.getName(), seconds * 1000L);
+    }
+
+    /** Registers a video file that neither the player nor ffmpeg can read. */
+    protected static File addBroken() throws Exception {
+        File file = new File(VIDEOS, "broken.mp4");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        register(file);
+        return file;
     }
 
     /** Starts the launcher, as a user does. */

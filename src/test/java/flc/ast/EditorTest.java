@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -28,19 +29,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.activity.HomeActivity;
+import flc.ast.activity.LookVideoActivity;
 import flc.ast.activity.SelectVideoActivity;
 import flc.ast.activity.VideoEditActivity;
 import poty.xheu.kmeh.R;
@@ -49,25 +50,25 @@ import poty.xheu.kmeh.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest extends AppTest {
 
-    private static VideoEditActivity editor(int toolButton, SelectMediaEntity video) {
+    private static VideoEditActivity editor(int toolButton, File video) {
         HomeActivity home = launch();
         tap(home.findViewById(toolButton));
         SelectVideoActivity picker = follow(home, SelectVideoActivity.class);
-        waitFor(() -> !picker.mSelectVideoAdapter.getData().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView grid = picker.findViewById(R.id.rvVideo);
-        tap(grid.findViewHolderForAdapterPosition(picker.mSelectVideoAdapter.getData().indexOf(find(picker, video))).itemView);
-        tap(picker.findViewById(R.id.tvSure));
+        choose(picker, video);
         return follow(picker, VideoEditActivity.class);
     }
 
-    private static SelectMediaEntity find(SelectVideoActivity picker, SelectMediaEntity video) {
-        for (SelectMediaEntity entity : picker.mSelectVideoAdapter.getData()) {
-            if (entity.getPath().equals(video.getPath())) {
-                return entity;
+    /** Taps the video in the picker's grid, then confirms. */
+    private static void choose(SelectVideoActivity picker, File video) {
+        waitFor(() -> !picker.mSelectVideoAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<SelectMediaEntity> videos = picker.mSelectVideoAdapter.getData();
+        for (int i = 0; i < videos.size(); i++) {
+            if (videos.get(i).getPath().equals(video.getPath())) {
+                tap(((RecyclerView) picker.findViewById(R.id.rvVideo)).findViewHolderForAdapterPosition(i).itemView);
             }
         }
-        throw new AssertionError(video.getPath());
+        tap(picker.findViewById(R.id.tvSure));
     }
 
     /** The device's player reports the video prepared at its size. */
@@ -104,23 +105,54 @@ public class EditorTest extends AppTest {
         return gallery;
     }
 
-    /** width, height and duration (s) of a video, read by ffprobe. */
-    private static String[] probe(File video) throws Exception {
-        Process ffprobe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height:format=duration", "-of", "csv=p=0:s=x", video.getPath()).start();
-        List<String> lines = new ArrayList<>();
-        try (BufferedReader out = new BufferedReader(new InputStreamReader(ffprobe.getInputStream()))) {
-            for (String line; (line = out.readLine()) != null; ) {
-                lines.add(line.trim());
-            }
-        }
+    /** The length of a video in seconds, read by ffprobe. */
+    private static double seconds(File video) throws Exception {
+        Process ffprobe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                video.getPath()).start();
+        String out = new String(ffprobe.getInputStream().readAllBytes()).trim();
         assertEquals(0, ffprobe.waitFor());
-        String[] size = lines.get(0).split("x");
-        return new String[]{size[0], size[1], lines.get(1)};
+        return Double.parseDouble(out);
     }
 
-    private static double seconds(File video) throws Exception {
-        return Double.parseDouble(probe(video)[2]);
+    /** The frame at second s as 0xRRGGBB pixels, row by row, decoded by ffmpeg. */
+    private static int[] frame(File video, double s) throws Exception {
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", String.valueOf(s), "-i", video.getPath(),
+                "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] rgb = ffmpeg.getInputStream().readAllBytes();
+        assertEquals(0, ffmpeg.waitFor());
+        int[] pixels = new int[rgb.length / 3];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = (rgb[3 * i] & 255) << 16 | (rgb[3 * i + 1] & 255) << 8 | rgb[3 * i + 2] & 255;
+        }
+        return pixels;
+    }
+
+    /** Whether two colours are within 40 of each other in every channel, as video coding leaves them. */
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift <= 16; shift += 8) {
+            if (Math.abs((a >> shift & 255) - (b >> shift & 255)) > 40) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** How many pixels are near colour. */
+    private static int count(int[] pixels, int colour) {
+        int count = 0;
+        for (int pixel : pixels) {
+            count += near(pixel, colour) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** How many pixels of a are not near the same pixel of b. */
+    private static int differing(int[] a, int[] b) {
+        int count = 0;
+        for (int i = 0; i < a.length; i++) {
+            count += near(a[i], b[i]) ? 0 : 1;
+        }
+        return count;
     }
 
     private static void tapItem(VideoEditActivity editor, int list, int position) {
@@ -134,17 +166,17 @@ public class EditorTest extends AppTest {
 
     @Test
     public void textIsBurntIntoTheVideo() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvText, addVideo("text", 2, "320x240"));
+        File input = addVideo("text", 2, "color=c=gray:size=320x240");
+        VideoEditActivity editor = editor(R.id.tvText, input);
         assertEquals("视频文字", ((TextView) editor.findViewById(R.id.tvTitle)).getText().toString());
         prepared(editor, 320, 240);
         ((EditText) editor.findViewById(R.id.etText)).setText("  你好 hello  ");
         tapItem(editor, R.id.rvTextColor, 2);
         assertTrue(editor.mColorAdapter.getItem(2).success);
         assertFalse(editor.mColorAdapter.getItem(0).success);
-        File saved = save(editor).get(0);
-        String[] info = probe(saved);
-        assertEquals("320", info[0]);
-        assertEquals("240", info[1]);
+        int[] out = frame(save(editor).get(0), 1);
+        assertEquals(320 * 240, out.length);
+        assertTrue(count(out, 0xFF8484) > 100);
         assertEquals(0, new File(editor.getFilesDir(), "appBitmapToFile").list().length);
     }
 
@@ -160,7 +192,7 @@ public class EditorTest extends AppTest {
 
     @Test
     public void cutKeepsTheDraggedRange() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvCut, addVideo("cut", 4, "320x240"));
+        VideoEditActivity editor = editor(R.id.tvCut, addVideo("cut", 4, "testsrc=size=320x240"));
         TextView end = editor.findViewById(R.id.tvEndTime);
         assertEquals("00:04", end.getText().toString());
         View track = editor.findViewById(R.id.trackView);
@@ -172,52 +204,55 @@ public class EditorTest extends AppTest {
 
     @Test
     public void backgroundColourPadsTheVideoTo360Square() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvBg, addVideo("bg", 2, "320x240"));
+        VideoEditActivity editor = editor(R.id.tvBg, addVideo("bg", 2, "testsrc=size=320x240"));
         tapItem(editor, R.id.rvBgColor, 2);
         assertEquals(0xFFFF8484, ((ColorDrawable) editor.findViewById(R.id.bgView).getBackground()).getColor());
-        String[] info = probe(save(editor).get(0));
-        assertEquals("360", info[0]);
-        assertEquals("360", info[1]);
+        int[] out = frame(save(editor).get(0), 1);
+        assertEquals(360 * 360, out.length);
+        assertTrue(near(0xFF8484, out[0]));
+        assertTrue(near(0xFF8484, out[out.length - 1]));
     }
 
-    private static void addToMerge(VideoEditActivity editor, SelectMediaEntity video) {
+    /** Adds a video to the merge through the ADD row and the picker, as the user does. */
+    private static void addToMerge(VideoEditActivity editor, File video) {
         tapItem(editor, R.id.rvMerge, 0);
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertEquals(100, pick.getIntExtra("type", -1));
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("model", video));
+        SelectVideoActivity picker = Robolectric.buildActivity(SelectVideoActivity.class, pick).setup().get();
+        choose(picker, video);
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void mergeJoinsAtLeastTwoVideosInOrder() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvMerge, addVideo("one", 2, "320x240"));
-        tap(editor.findViewById(R.id.tvSave));
-        assertEquals("请先选择两个视频", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    public void mergeJoinsVideosInTheOrderOnScreen() throws Exception {
+        File red = addVideo("red", 2, "color=c=red:size=320x240");
+        File blue = addVideo("blue", 1, "color=c=blue:size=320x240");
+        VideoEditActivity editor = editor(R.id.tvMerge, red);
         RecyclerView rows = editor.findViewById(R.id.rvMerge);
-        tap(((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(2).itemView).getChildAt(1));
+        tap(((ViewGroup) rows.findViewHolderForAdapterPosition(2).itemView).getChildAt(1));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ve_remain_one_video_tip), ShadowToast.getTextOfLatestToast());
 
-        SelectMediaEntity three = addVideo("three", 3, "240x320");
-        addToMerge(editor, three);
+        addToMerge(editor, blue);
         assertEquals(5, editor.mMergeItemList.size());
-        tapItem(editor, R.id.rvMerge, 3);
-        assertEquals(three, editor.selectMediaEntityArrayList.get(0));
-        tapItem(editor, R.id.rvMerge, 4);
-        assertEquals("one.mp4", editor.selectMediaEntity.getMediaName());
-        assertEquals(editor.selectMediaEntity.getPath(), shadowOf((VideoView) editor.findViewById(R.id.videoView)).getVideoPath());
-        tap(((android.view.ViewGroup) rows.findViewHolderForAdapterPosition(4).itemView).getChildAt(1));
+        tap(((ViewGroup) rows.findViewHolderForAdapterPosition(4).itemView).getChildAt(1));
         assertEquals(3, editor.mMergeItemList.size());
         assertEquals(1, editor.selectMediaEntityArrayList.size());
-        assertEquals(three, editor.selectMediaEntityArrayList.get(0));
 
-        addToMerge(editor, addVideo("one", 2, "320x240"));
-        assertEquals(5.0, seconds(save(editor).get(0)), 0.3);
+        addToMerge(editor, blue);
+        tapItem(editor, R.id.rvMerge, 3);
+        tapItem(editor, R.id.rvMerge, 4);
+        assertEquals("red.mp4", editor.selectMediaEntity.getMediaName());
+        assertEquals(red.getPath(), shadowOf((VideoView) editor.findViewById(R.id.videoView)).getVideoPath());
+        File saved = save(editor).get(0);
+        assertEquals(3.0, seconds(saved), 0.3);
+        assertTrue(near(0x0000FF, frame(saved, 0.5)[0]));
+        assertTrue(near(0xFF0000, frame(saved, 2)[0]));
     }
 
     @Test
     public void speedChangesTheVideoLength() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvSpeed, addVideo("speed", 2, "320x240"));
+        VideoEditActivity editor = editor(R.id.tvSpeed, addVideo("speed", 2, "testsrc=size=320x240"));
         assertEquals(4, editor.mVideoSpeedAdapter.getData().size());
         tapItem(editor, R.id.rvSpeed, 3);
         assertTrue(editor.mSpeedList.get(3).finished);
@@ -227,35 +262,49 @@ public class EditorTest extends AppTest {
         assertEquals(View.GONE, speeds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSelected).getVisibility());
         assertEquals(View.VISIBLE, speeds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivSelected).getVisibility());
         assertEquals(1.0, seconds(save(editor).get(0)), 0.2);
+        HomeActivity home = launch();
+        tap(home.findViewById(R.id.tvLibrary));
+        LookVideoActivity library = follow(home, LookVideoActivity.class);
+        waitFor(() -> !library.mSelectVideoAdapter.getData().isEmpty());
+        SelectMediaEntity newest = library.mSelectVideoAdapter.getItem(0);
+        assertTrue(newest.getPath().contains("Movies/poty.xheu.kmeh/"));
+        assertEquals(1000, newest.getDuration(), 200);
     }
 
     @Test
     public void stickersAreBurntIntoTheVideo() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvSticker, addVideo("sticker", 2, "320x240"));
+        File input = addVideo("sticker", 2, "color=c=gray:size=320x240");
+        VideoEditActivity editor = editor(R.id.tvSticker, input);
         RecyclerView stickers = editor.findViewById(R.id.rvSticker);
         assertEquals(10, editor.mStickerAdapter.getData().size());
         assertEquals(5, ((GridLayoutManager) stickers.getLayoutManager()).getSpanCount());
         prepared(editor, 320, 240);
         tapItem(editor, R.id.rvSticker, 0);
-        String[] info = probe(save(editor).get(0));
-        assertEquals("320", info[0]);
+        int[] out = frame(save(editor).get(0), 1);
+        assertTrue(differing(out, frame(input, 1)) > 1000);
     }
 
     @Test
-    public void failedExportShowsTheModesToast() throws Exception {
-        File broken = new File(RuntimeEnvironment.getApplication().getFilesDir(), "broken.mp4");
-        java.nio.file.Files.write(broken.toPath(), new byte[]{1, 2, 3});
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("type", 1)
-                .putExtra("model", new SelectMediaEntity(broken.getPath(), "broken.mp4", 2000));
-        VideoEditActivity editor = org.robolectric.Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
-        tap(editor.findViewById(R.id.tvSave));
-        waitFor(() -> "视频裁切失败，请换个视频尝试".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(editor.isFinishing());
+    public void failedExportsToastTheirModesMessageAndStay() throws Exception {
+        File broken = addBroken();
+        int[] tools = {R.id.tvText, R.id.tvCut, R.id.tvBg, R.id.tvMerge, R.id.tvSpeed};
+        String[] toasts = {"视频保存失败，请换个视频尝试", "视频裁切失败，请换个视频尝试", "视频背景添加失败，请换个视频尝试",
+                "视频拼接失败，请换个视频尝试", "视频变速失败，请换个视频尝试"};
+        for (int i = 0; i < tools.length; i++) {
+            VideoEditActivity editor = editor(tools[i], broken);
+            if (tools[i] == R.id.tvMerge) {
+                addToMerge(editor, broken);
+            }
+            tap(editor.findViewById(R.id.tvSave));
+            String toast = toasts[i];
+            waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(editor.isFinishing());
+        }
     }
 
     @Test
     public void shotVideoIsSavedToThePrivateFolder() throws Exception {
-        addVideo("shot", 2, "320x240");
+        addVideo("shot", 2, "testsrc=size=320x240");
         HomeActivity home = launch();
         tap(home.findViewById(R.id.tvShoot));
         Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -273,8 +322,8 @@ public class EditorTest extends AppTest {
     }
 
     @Test
-    public void playPauseSeekAndTimeLabel() throws Exception {
-        VideoEditActivity editor = editor(R.id.tvSpeed, addVideo("play", 2, "320x240"));
+    public void playPauseSeekEndAndSaveWhilePlaying() throws Exception {
+        VideoEditActivity editor = editor(R.id.tvMerge, addVideo("play", 2, "testsrc=size=320x240"));
         ImageView play = editor.findViewById(R.id.ivPlay);
         TextView time = editor.findViewById(R.id.tvPlayTime);
         VideoView video = editor.findViewById(R.id.videoView);
@@ -283,7 +332,7 @@ public class EditorTest extends AppTest {
         assertEquals(R.drawable.aazt, iconOf(play));
         assertTrue(video.isPlaying());
         SeekBar seek = editor.findViewById(R.id.sbProgress);
-        assertEquals(2000, seek.getMax());
+        assertEquals(2000, seek.getMax(), 100);
         seek.setProgress(1000);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -291,5 +340,24 @@ public class EditorTest extends AppTest {
         tap(play);
         assertEquals(R.drawable.aabf, iconOf(play));
         assertFalse(video.isPlaying());
+
+        tap(play);
+        tap(editor.findViewById(R.id.tvSave));
+        assertFalse(video.isPlaying());
+        assertEquals(R.drawable.aabf, iconOf(play));
+        assertEquals("请先选择两个视频", ShadowToast.getTextOfLatestToast());
+
+        tap(play);
+        int[] rewound = {-1};
+        shadowOf(video).getOnCompletionListener().onCompletion(new MediaPlayer() {
+            @Override
+            public void seekTo(int msec) {
+                rewound[0] = msec;
+            }
+        });
+        assertEquals(R.drawable.aabf, iconOf(play));
+        assertEquals(1, rewound[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("00:00/00:02", time.getText().toString());
     }
 }

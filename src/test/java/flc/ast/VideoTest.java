@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +20,6 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -45,9 +46,9 @@ public class VideoTest extends AppTest {
     }
 
     @Test
-    public void libraryListsDeviceVideosAndTapPlays() throws Exception {
-        addVideo("first", 2, "320x240");
-        SelectMediaEntity second = addVideo("second", 3, "240x320");
+    public void libraryListsDeviceVideosWithTheirLength() throws Exception {
+        addVideo("first", 2, "testsrc=size=320x240");
+        addVideo("second", 3, "testsrc=size=240x320");
         HomeActivity home = launch();
         tap(home.findViewById(R.id.tvLibrary));
         LookVideoActivity library = follow(home, LookVideoActivity.class);
@@ -57,17 +58,17 @@ public class VideoTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         TextView duration = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDuration);
         assertEquals("00:03", duration.getText().toString());
-        tapItem(grid, 0);
-        Intent play = shadowOf(library).getNextStartedActivity();
-        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(second.getPath(), play.getStringExtra("url"));
-        assertEquals("second.mp4", play.getStringExtra("name"));
     }
 
-    private static ActivityController<VideoPlayActivity> player(String path) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
-                .putExtra("url", path).putExtra("name", "clip.mp4");
-        return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+    /** Opens the library from the launcher and taps its newest video. */
+    private static ActivityController<VideoPlayActivity> playNewest() {
+        HomeActivity home = launch();
+        tap(home.findViewById(R.id.tvLibrary));
+        LookVideoActivity library = follow(home, LookVideoActivity.class);
+        waitFor(() -> !library.mSelectVideoAdapter.getData().isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapItem(library.findViewById(R.id.rvVideo), 0);
+        return Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(library).getNextStartedActivity()).setup();
     }
 
     private static MediaPlayer mediaPlayerOf(VideoPlayActivity activity) throws Exception {
@@ -82,14 +83,24 @@ public class VideoTest extends AppTest {
 
     @Test
     public void playerPlaysPausesWithActivityAndCloses() throws Exception {
-        String path = addVideo("play", 2, "320x240").getPath();
+        String path = addVideo("play", 2, "testsrc=size=320x240").getPath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(2000, 0));
-        ActivityController<VideoPlayActivity> controller = player(path);
+        ActivityController<VideoPlayActivity> controller = playNewest();
         VideoPlayActivity activity = controller.get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("clip.mp4", activity.videoPlayer.getTitleTextView().getText().toString());
+        assertEquals("play.mp4", activity.videoPlayer.getTitleTextView().getText().toString());
         MediaPlayer mediaPlayer = mediaPlayerOf(activity);
         assertTrue(mediaPlayer.isPlaying());
+        int start = mediaPlayer.getCurrentPosition();
+        int width = activity.videoPlayer.getWidth();
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, width / 4}, {MotionEvent.ACTION_MOVE, width / 2}, {MotionEvent.ACTION_UP, width * 3 / 4}}) {
+            MotionEvent event = MotionEvent.obtain(t, t, step[0], step[1], 200, 0);
+            activity.videoPlayer.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(start + 1000, mediaPlayer.getCurrentPosition(), 50);
         controller.pause();
         assertFalse(mediaPlayer.isPlaying());
         controller.resume();
@@ -99,8 +110,9 @@ public class VideoTest extends AppTest {
     }
 
     @Test
-    public void unplayableVideoToastsAndCloses() {
-        VideoPlayActivity activity = player(new File("/nowhere/broken.mp4").getPath()).get();
+    public void unplayableVideoToastsAndCloses() throws Exception {
+        addBroken();
+        VideoPlayActivity activity = playNewest().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("视频链接地址解析错误，请重新确认", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
@@ -108,8 +120,8 @@ public class VideoTest extends AppTest {
 
     @Test
     public void albumImportSelectsAllAndCopiesToPublicOrPrivateFolder() throws Exception {
-        addVideo("first", 2, "320x240");
-        addVideo("second", 3, "240x320");
+        addVideo("first", 2, "testsrc=size=320x240");
+        addVideo("second", 3, "testsrc=size=240x320");
         HomeActivity home = launch();
         tap(home.findViewById(R.id.tvImport));
         LookVideoActivity album = follow(home, LookVideoActivity.class);
@@ -144,8 +156,8 @@ public class VideoTest extends AppTest {
 
     @Test
     public void pickerNeedsAChoiceThenOpensEditorWithIt() throws Exception {
-        addVideo("first", 2, "320x240");
-        addVideo("second", 3, "240x320");
+        addVideo("first", 2, "testsrc=size=320x240");
+        addVideo("second", 3, "testsrc=size=240x320");
         HomeActivity home = launch();
         tap(home.findViewById(R.id.tvCut));
         SelectVideoActivity picker = follow(home, SelectVideoActivity.class);
@@ -163,19 +175,5 @@ public class VideoTest extends AppTest {
         assertEquals(VideoEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(1, edit.getIntExtra("type", -1));
         assertEquals("second.mp4", ((SelectMediaEntity) edit.getSerializableExtra("model")).getMediaName());
-    }
-
-    @Test
-    public void pickerOfType100ReturnsTheChoice() throws Exception {
-        addVideo("first", 2, "320x240");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectVideoActivity.class).putExtra("type", 100);
-        SelectVideoActivity picker = Robolectric.buildActivity(SelectVideoActivity.class, intent).setup().get();
-        waitFor(() -> picker.mSelectVideoAdapter.getData().size() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        tapItem(picker.findViewById(R.id.rvVideo), 0);
-        tap(picker.findViewById(R.id.tvSure));
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("first.mp4", ((SelectMediaEntity) shadowOf(picker).getResultIntent().getSerializableExtra("model")).getMediaName());
-        assertTrue(picker.isFinishing());
     }
 }

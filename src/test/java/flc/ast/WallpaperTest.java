@@ -18,6 +18,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+import com.youth.banner.Banner;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,9 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.LookWallpaperActivity;
@@ -57,18 +64,35 @@ public class WallpaperTest extends AppTest {
     }
 
     @Test
-    public void failingStepShowsMessageAndStopsChain() {
+    public void failingStepShowsMessageAndStopsChain() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer flaky = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        flaky.createContext("/", exchange -> {
+            String tag = exchange.getRequestURI().getPath().replaceAll(".*/", "");
+            asked.add(tag);
+            String body = tag.equals("GEI2q5bl55A") ? "{\"code\":0,\"msg\":\"success\",\"data\":[{\"read_url\":\""
+                    + server.base() + "/img/GEI2q5bl55A/0.png\"}]}" : "{\"code\":500,\"msg\":\"服务器繁忙\"}";
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        flaky.start();
         String host = System.getProperty("stk.api.host");
-        System.setProperty("stk.api.host", "http://127.0.0.1:1");
+        System.setProperty("stk.api.host", "http://127.0.0.1:" + flaky.getAddress().getPort());
         try {
             HomeActivity activity = launch();
             WallpaperFragment page = (WallpaperFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flContent);
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络请求失败"));
+            waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            Thread.sleep(300);
+            assertEquals(Arrays.asList("GEI2q5bl55A", "vzoywvMyeWE"), asked);
+            assertEquals(1, ((Banner) page.getView().findViewById(R.id.banner)).getRealCount());
             assertTrue(page.arrayList.isEmpty());
+            assertTrue(page.mWallpaperListAdapter.getValidData().isEmpty());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             System.setProperty("stk.api.host", host);
+            flaky.stop(0);
         }
     }
 
@@ -143,17 +167,17 @@ public class WallpaperTest extends AppTest {
         assertEquals(1, follow(page.getActivity(), LookWallpaperActivity.class).vv_index);
     }
 
-    private static LookWallpaperActivity viewer(String... urls) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LookWallpaperActivity.class)
-                .putExtra("list", new ArrayList<>(Arrays.asList(urls))).putExtra("index", 0);
-        return Robolectric.buildActivity(LookWallpaperActivity.class, intent).setup().get();
+    /** Opens the viewer from the first latest wallpaper on the launcher's home page. */
+    private static LookWallpaperActivity viewer() {
+        WallpaperFragment page = home(launch());
+        tap(page.getView().findViewById(R.id.imageView11));
+        return follow(page.getActivity(), LookWallpaperActivity.class);
     }
 
     @Test
     public void downloadSavesCurrentImageToGallery() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        LookWallpaperActivity viewer = viewer(server.base() + "/img/GEI2q5bl55A/1.png");
-        tap(viewer.findViewById(R.id.ivDownload));
+        tap(viewer().findViewById(R.id.ivDownload));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/poty.xheu.kmeh").listFiles();
@@ -164,14 +188,16 @@ public class WallpaperTest extends AppTest {
     @Test
     public void downloadOfUnreachableImageToastsFailure() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        tap(viewer("http://127.0.0.1:1/gone.png").findViewById(R.id.ivDownload));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LookWallpaperActivity.class)
+                .putExtra("list", new ArrayList<>(Arrays.asList("http://127.0.0.1:1/gone.png"))).putExtra("index", 0);
+        tap(Robolectric.buildActivity(LookWallpaperActivity.class, intent).setup().get().findViewById(R.id.ivDownload));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("保存图片失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void downloadAsksPermissionAndToastsWhenDenied() {
-        LookWallpaperActivity viewer = viewer(server.base() + "/img/GEI2q5bl55A/1.png");
+        LookWallpaperActivity viewer = viewer();
         tap(viewer.findViewById(R.id.ivDownload));
         StkPermissionHelper.PermissionActivity ask = follow(viewer, StkPermissionHelper.PermissionActivity.class);
         ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();

@@ -7,8 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,11 +39,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private VideoAllCallBack callBack;
     private Runnable pendingStart;
     private String url;
+    private boolean touchWidget;
+    private boolean prepared;
     private boolean pausedByLifecycle;
-
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
+    private float downX;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -101,8 +102,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return fullscreenButton;
     }
 
-    /** Touch gestures (seek, volume, light) are not part of this stand-in. */
     public void setIsTouchWiget(boolean isTouchWiget) {
+        touchWidget = isTouchWiget;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack cb) {
@@ -148,6 +149,28 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
     }
 
+    /** A horizontal drag seeks by the dragged share of the view width when touch gestures are on. */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!touchWidget) {
+            return super.onTouchEvent(ev);
+        }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dx = ev.getX() - downX;
+            if (prepared && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                int duration = mediaPlayer.getDuration();
+                int target = mediaPlayer.getCurrentPosition() + (int) (dx / Math.max(1, getWidth()) * duration);
+                mediaPlayer.seekTo(Math.max(0, Math.min(duration, target)));
+                if (callBack != null) {
+                    callBack.onTouchScreenSeekPosition(url);
+                }
+            }
+        }
+        return true;
+    }
+
     private void preparePlayer() {
         final MediaPlayer mp = new MediaPlayer();
         mediaPlayer = mp;
@@ -162,6 +185,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                     if (player != mediaPlayer) {
                         return;
                     }
+                    prepared = true;
                     if (callBack != null) {
                         callBack.onPrepared(url);
                     }
@@ -195,6 +219,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     private void reportError() {
+        prepared = false;
         if (callBack != null) {
             callBack.onPlayError(url);
         }
@@ -210,6 +235,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             mediaPlayer = null;
             mp.release();
         }
+        prepared = false;
         pausedByLifecycle = false;
         LIVE.remove(this);
     }

@@ -19,11 +19,9 @@ import f.e.a.b.w;
  * Stand-in for the maker's permission helper. request() answers onGranted at once when every
  * permission is held; otherwise PermissionActivity shows the description, asks the system, and
  * answers onGranted or onDenied. "stark.permission.ACCESS_IMAGE_VIDEO" stands for the media
- * permissions of the running SDK.
+ * permissions that the manifest grants on the running SDK.
  */
 public class StkPermissionHelper {
-    public static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
-
     public interface ACallback {
         void onGranted();
 
@@ -38,12 +36,16 @@ public class StkPermissionHelper {
     public static StkPermissionHelper permission(String... names) {
         StkPermissionHelper helper = new StkPermissionHelper();
         for (String name : names) {
-            if (!ACCESS_IMAGE_VIDEO.equals(name)) {
+            if (!"stark.permission.ACCESS_IMAGE_VIDEO".equals(name)) {
                 helper.permissions.add(name);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 helper.permissions.addAll(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO));
             } else {
-                helper.permissions.addAll(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE));
+                helper.permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                    // The manifest grants WRITE_EXTERNAL_STORAGE only up to SDK 29.
+                    helper.permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                }
             }
         }
         return helper;

@@ -19,8 +19,6 @@ import poty.xheu.kmeh.R;
  * 0-5), the video library, album import, shooting a video and settings.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
-    private static final int REQUEST_SHOOT = 1;
-
     @Override
     public int onCreate() {
         return R.layout.activity_home;
@@ -29,11 +27,16 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         getSupportFragmentManager().beginTransaction().replace(R.id.flContent, new WallpaperFragment()).commit();
-        for (View view : new View[]{mDataBinding.tvText, mDataBinding.tvCut, mDataBinding.tvBg, mDataBinding.tvMerge,
-                mDataBinding.tvSpeed, mDataBinding.tvSticker, mDataBinding.tvLibrary, mDataBinding.tvImport,
-                mDataBinding.tvShoot, mDataBinding.tvSet}) {
-            view.setOnClickListener(this);
-        }
+        mDataBinding.tvText.setOnClickListener(this);
+        mDataBinding.tvCut.setOnClickListener(this);
+        mDataBinding.tvBg.setOnClickListener(this);
+        mDataBinding.tvMerge.setOnClickListener(this);
+        mDataBinding.tvSpeed.setOnClickListener(this);
+        mDataBinding.tvSticker.setOnClickListener(this);
+        mDataBinding.tvLibrary.setOnClickListener(this);
+        mDataBinding.tvImport.setOnClickListener(this);
+        mDataBinding.tvShoot.setOnClickListener(this);
+        mDataBinding.tvSet.setOnClickListener(this);
     }
 
     @Override
@@ -42,13 +45,25 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int[] tools = {R.id.tvText, R.id.tvCut, R.id.tvBg, R.id.tvMerge, R.id.tvSpeed, R.id.tvSticker};
-        for (int type = 0; type < tools.length; type++) {
-            if (view.getId() == tools[type]) {
-                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", type));
-            }
-        }
         switch (view.getId()) {
+            case R.id.tvText:
+                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", 0));
+                break;
+            case R.id.tvCut:
+                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", 1));
+                break;
+            case R.id.tvBg:
+                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", 2));
+                break;
+            case R.id.tvMerge:
+                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", 3));
+                break;
+            case R.id.tvSpeed:
+                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", 4));
+                break;
+            case R.id.tvSticker:
+                startActivity(new Intent(this, SelectVideoActivity.class).putExtra("type", 5));
+                break;
             case R.id.tvLibrary:
                 startActivity(new Intent(this, LookVideoActivity.class));
                 break;
@@ -56,7 +71,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 startActivity(new Intent(this, LookVideoActivity.class).putExtra("play", false));
                 break;
             case R.id.tvShoot:
-                startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), REQUEST_SHOOT);
+                startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), 1);
                 break;
             case R.id.tvSet:
                 startActivity(new Intent(this, SetActivity.class));
@@ -68,7 +83,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_SHOOT || resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (requestCode != 1 || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
         String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION};
