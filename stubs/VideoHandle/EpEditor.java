@@ -13,7 +13,8 @@ import java.util.List;
  * Listener callbacks come from a background thread.
  */
 public class EpEditor {
-    private static final String EVEN = "scale=trunc(iw/2)*2:trunc(ih/2)*2,setsar=1";
+    /** Rounds the picture down to even sides, as libx264 needs; VideoEditorImpl uses it too. */
+    public static final String EVEN = "scale=trunc(iw/2)*2:trunc(ih/2)*2,setsar=1";
 
     /** Burns every picture of the video into it and writes output.outPath. */
     public static void exec(EpVideo video, OutputOption output, OnEditorListener listener) {
@@ -52,7 +53,7 @@ public class EpEditor {
                                     OnEditorListener listener) {
         args.addAll(Arrays.asList("-filter_complex", graph, "-map", "[out]", "-map", "0:a?",
                 "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", outPath));
-        execCmd(args, probeDurationMs(src), listener);
+        execCmd(args, probe(src)[0], listener);
     }
 
     /**
@@ -100,22 +101,48 @@ public class EpEditor {
         }, "ffmpeg").start();
     }
 
-    /** The video's duration in ms from ffprobe, or 0 when unknown; the media stand-in uses it too. */
-    public static long probeDurationMs(String path) {
+    /**
+     * {durationMs, display width, display height, 1 if it has audio} from ffprobe; zeros if unknown.
+     * VideoEditorImpl and the media stand-in use it too.
+     */
+    public static long[] probe(String path) {
+        long[] r = new long[4];
+        long rotation = 0;
         String ffprobe = System.getProperty("ffmpeg.path", "ffmpeg").replaceAll("ffmpeg$", "ffprobe");
         try {
-            Process p = new ProcessBuilder(ffprobe, "-v", "error", "-show_entries", "format=duration",
-                    "-of", "default=nw=1:nk=1", path).redirectErrorStream(true).start();
+            Process p = new ProcessBuilder(ffprobe, "-v", "error", "-show_entries",
+                    "format=duration:stream=codec_type,width,height:stream_side_data=rotation",
+                    "-of", "default=nw=1", path).redirectErrorStream(true).start();
             BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String line = in.readLine();
-            while (in.readLine() != null) {
-                // drain
+            String line;
+            while ((line = in.readLine()) != null) {
+                String[] kv = line.trim().split("=", 2);
+                try {
+                    if (kv[0].equals("duration")) {
+                        r[0] = (long) (Double.parseDouble(kv[1]) * 1000);
+                    } else if (kv[0].equals("width") && r[1] == 0) {
+                        r[1] = Long.parseLong(kv[1]);
+                    } else if (kv[0].equals("height") && r[2] == 0) {
+                        r[2] = Long.parseLong(kv[1]);
+                    } else if (kv[0].equals("rotation") && rotation == 0) {
+                        rotation = (long) Double.parseDouble(kv[1]);
+                    } else if (line.trim().equals("codec_type=audio")) {
+                        r[3] = 1;
+                    }
+                } catch (RuntimeException ignored) {
+                    // "N/A" or a line without '='
+                }
             }
             p.waitFor();
-            return line == null ? 0 : (long) (Double.parseDouble(line.trim()) * 1000);
-        } catch (Exception e) {
-            return 0;
+        } catch (Exception ignored) {
+            // leave the zeros
         }
+        if (Math.abs(rotation) % 180 == 90) {
+            long w = r[1];
+            r[1] = r[2];
+            r[2] = w;
+        }
+        return r;
     }
 
     /** Where exec writes its result. */

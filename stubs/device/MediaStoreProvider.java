@@ -80,7 +80,7 @@ public class MediaStoreProvider extends ContentProvider {
         for (ContentValues row : found) {
             File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
             if (row.getAsString("table").equals("video") && row.get(MediaStore.Video.Media.DURATION) == null && file.length() > 0) {
-                row.put(MediaStore.Video.Media.DURATION, EpEditor.probeDurationMs(file.getPath()));
+                row.put(MediaStore.Video.Media.DURATION, EpEditor.probe(file.getPath())[0]);
             }
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {

@@ -87,6 +87,13 @@ public abstract class AppTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
+    /** Starts the launcher, taps button, and starts the screen that it asks for. */
+    protected static <T extends Activity> T open(int button, Class<T> type) {
+        HomeActivity home = launch();
+        tap(home.findViewById(button));
+        return follow(home, type);
+    }
+
     /** Starts the screen that from asked for last, as the system does. */
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -51,9 +51,7 @@ import poty.xheu.kmeh.R;
 public class EditorTest extends AppTest {
 
     private static VideoEditActivity editor(int toolButton, File video) {
-        HomeActivity home = launch();
-        tap(home.findViewById(toolButton));
-        SelectVideoActivity picker = follow(home, SelectVideoActivity.class);
+        SelectVideoActivity picker = open(toolButton, SelectVideoActivity.class);
         choose(picker, video);
         return follow(picker, VideoEditActivity.class);
     }
@@ -262,9 +260,7 @@ public class EditorTest extends AppTest {
         assertEquals(View.GONE, speeds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSelected).getVisibility());
         assertEquals(View.VISIBLE, speeds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivSelected).getVisibility());
         assertEquals(1.0, seconds(save(editor).get(0)), 0.2);
-        HomeActivity home = launch();
-        tap(home.findViewById(R.id.tvLibrary));
-        LookVideoActivity library = follow(home, LookVideoActivity.class);
+        LookVideoActivity library = open(R.id.tvLibrary, LookVideoActivity.class);
         waitFor(() -> !library.mSelectVideoAdapter.getData().isEmpty());
         SelectMediaEntity newest = library.mSelectVideoAdapter.getItem(0);
         assertTrue(newest.getPath().contains("Movies/poty.xheu.kmeh/"));

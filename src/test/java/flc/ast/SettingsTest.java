@@ -20,7 +20,6 @@ import java.util.Arrays;
 
 import app.model.ImageItem;
 import f.e.a.b.w;
-import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SetActivity;
 import flc.ast.adapter.FileAdapter;
 import poty.xheu.kmeh.R;
@@ -33,9 +32,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void personalRecommendSwitchFlipsAndPersists() {
-        HomeActivity home = launch();
-        tap(home.findViewById(R.id.tvSet));
-        SetActivity settings = follow(home, SetActivity.class);
+        SetActivity settings = open(R.id.tvSet, SetActivity.class);
         assertEquals(R.drawable.aakai, backgroundOf(settings));
         tap(settings.findViewById(R.id.ivSet));
         assertEquals(R.drawable.aaguana, backgroundOf(settings));

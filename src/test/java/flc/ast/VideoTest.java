@@ -28,7 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.lang.reflect.Field;
 
-import flc.ast.activity.HomeActivity;
 import flc.ast.activity.LookVideoActivity;
 import flc.ast.activity.SelectVideoActivity;
 import flc.ast.activity.VideoEditActivity;
@@ -49,9 +48,7 @@ public class VideoTest extends AppTest {
     public void libraryListsDeviceVideosWithTheirLength() throws Exception {
         addVideo("first", 2, "testsrc=size=320x240");
         addVideo("second", 3, "testsrc=size=240x320");
-        HomeActivity home = launch();
-        tap(home.findViewById(R.id.tvLibrary));
-        LookVideoActivity library = follow(home, LookVideoActivity.class);
+        LookVideoActivity library = open(R.id.tvLibrary, LookVideoActivity.class);
         waitFor(() -> library.mSelectVideoAdapter.getData().size() == 2);
         RecyclerView grid = library.findViewById(R.id.rvVideo);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -62,9 +59,7 @@ public class VideoTest extends AppTest {
 
     /** Opens the library from the launcher and taps its newest video. */
     private static ActivityController<VideoPlayActivity> playNewest() {
-        HomeActivity home = launch();
-        tap(home.findViewById(R.id.tvLibrary));
-        LookVideoActivity library = follow(home, LookVideoActivity.class);
+        LookVideoActivity library = open(R.id.tvLibrary, LookVideoActivity.class);
         waitFor(() -> !library.mSelectVideoAdapter.getData().isEmpty());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tapItem(library.findViewById(R.id.rvVideo), 0);
@@ -122,9 +117,7 @@ public class VideoTest extends AppTest {
     public void albumImportSelectsAllAndCopiesToPublicOrPrivateFolder() throws Exception {
         addVideo("first", 2, "testsrc=size=320x240");
         addVideo("second", 3, "testsrc=size=240x320");
-        HomeActivity home = launch();
-        tap(home.findViewById(R.id.tvImport));
-        LookVideoActivity album = follow(home, LookVideoActivity.class);
+        LookVideoActivity album = open(R.id.tvImport, LookVideoActivity.class);
         assertEquals("相册导入", ((TextView) album.findViewById(R.id.tvTitle)).getText().toString());
         waitFor(() -> album.mSelectVideoAdapter.getData().size() == 2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -158,9 +151,7 @@ public class VideoTest extends AppTest {
     public void pickerNeedsAChoiceThenOpensEditorWithIt() throws Exception {
         addVideo("first", 2, "testsrc=size=320x240");
         addVideo("second", 3, "testsrc=size=240x320");
-        HomeActivity home = launch();
-        tap(home.findViewById(R.id.tvCut));
-        SelectVideoActivity picker = follow(home, SelectVideoActivity.class);
+        SelectVideoActivity picker = open(R.id.tvCut, SelectVideoActivity.class);
         waitFor(() -> picker.mSelectVideoAdapter.getData().size() == 2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(picker.findViewById(R.id.tvSure));

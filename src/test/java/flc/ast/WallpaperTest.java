@@ -109,9 +109,7 @@ public class WallpaperTest extends AppTest {
 
     @Test
     public void categoryListPagesRefreshesAndLoadsMore() {
-        HomeActivity activity = launch();
-        tap(activity.findViewById(R.id.ivAnime));
-        WallpaperActivity list = follow(activity, WallpaperActivity.class);
+        WallpaperActivity list = open(R.id.ivAnime, WallpaperActivity.class);
         assertEquals("动漫", list.<android.widget.TextView>findViewById(R.id.tvTitle).getText().toString());
         waitFor(() -> list.mWallpaperListAdapter.getValidData().size() == 12);
         View refresh = list.findViewById(R.id.refreshLayout);

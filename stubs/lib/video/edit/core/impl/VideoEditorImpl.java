@@ -3,8 +3,6 @@ package lib.video.edit.core.impl;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +18,6 @@ import stark.common.basic.utils.FileUtil;
  * calls back on the Android main thread.
  */
 public class VideoEditorImpl implements VideoEditor {
-    private static final String EVEN = "scale=trunc(iw/2)*2:trunc(ih/2)*2,setsar=1";
     private static final String AUDIO = "aresample=44100,aformat=sample_fmts=fltp:channel_layouts=stereo";
 
     @Override
@@ -28,7 +25,7 @@ public class VideoEditorImpl implements VideoEditor {
         String outPath = FileUtil.generateFilePath("/videoEdit", ".mp4");
         long durMs = Math.max(1, endMs - startMs);
         List<String> args = new ArrayList<>(Arrays.asList("-ss", seconds(Math.max(0, startMs)), "-i", path,
-                "-t", seconds(durMs), "-map", "0:v:0", "-map", "0:a:0?", "-vf", EVEN));
+                "-t", seconds(durMs), "-map", "0:v:0", "-map", "0:a:0?", "-vf", EpEditor.EVEN));
         run(args, durMs, outPath, callback);
     }
 
@@ -40,7 +37,7 @@ public class VideoEditorImpl implements VideoEditor {
             boolean anyAudio = false;
             long total = 0;
             for (String p : paths) {
-                long[] info = probe(p);
+                long[] info = EpEditor.probe(p);
                 infos.add(info);
                 anyAudio |= info[3] != 0;
                 total += info[0];
@@ -82,9 +79,9 @@ public class VideoEditorImpl implements VideoEditor {
     public void changeSpeed(String path, float speed, SpeedMode mode, EditCallback callback) {
         String outPath = FileUtil.generateFilePath("/videoEdit", ".mp4");
         new Thread(() -> {
-            long[] info = probe(path);
+            long[] info = EpEditor.probe(path);
             float s = speed > 0 ? speed : 1f;
-            StringBuilder graph = new StringBuilder("[0:v:0]setpts=PTS/" + s + "," + EVEN + "[v]");
+            StringBuilder graph = new StringBuilder("[0:v:0]setpts=PTS/" + s + "," + EpEditor.EVEN + "[v]");
             if (info[3] != 0) {
                 graph.append(";[0:a:0]");
                 float left = s;
@@ -137,46 +134,5 @@ public class VideoEditorImpl implements VideoEditor {
     /** "12.345" seconds for ms. */
     private static String seconds(long ms) {
         return (ms / 1000) + "." + String.format(java.util.Locale.US, "%03d", ms % 1000);
-    }
-
-    /** {durationMs, display width, display height, 1 if it has audio} from ffprobe; zeros if unknown. */
-    private static long[] probe(String path) {
-        long[] r = new long[4];
-        long rotation = 0;
-        String ffprobe = System.getProperty("ffmpeg.path", "ffmpeg").replaceAll("ffmpeg$", "ffprobe");
-        try {
-            Process p = new ProcessBuilder(ffprobe, "-v", "error", "-show_entries",
-                    "format=duration:stream=codec_type,width,height:stream_side_data=rotation",
-                    "-of", "default=nw=1", path).redirectErrorStream(true).start();
-            BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String line;
-            while ((line = in.readLine()) != null) {
-                String[] kv = line.trim().split("=", 2);
-                try {
-                    if (kv[0].equals("duration")) {
-                        r[0] = (long) (Double.parseDouble(kv[1]) * 1000);
-                    } else if (kv[0].equals("width") && r[1] == 0) {
-                        r[1] = Long.parseLong(kv[1]);
-                    } else if (kv[0].equals("height") && r[2] == 0) {
-                        r[2] = Long.parseLong(kv[1]);
-                    } else if (kv[0].equals("rotation") && rotation == 0) {
-                        rotation = (long) Double.parseDouble(kv[1]);
-                    } else if (line.trim().equals("codec_type=audio")) {
-                        r[3] = 1;
-                    }
-                } catch (RuntimeException ignored) {
-                    // "N/A" or a line without '='
-                }
-            }
-            p.waitFor();
-        } catch (Exception ignored) {
-            // leave the zeros
-        }
-        if (Math.abs(rotation) % 180 == 90) {
-            long w = r[1];
-            r[1] = r[2];
-            r[2] = w;
-        }
-        return r;
     }
 }
