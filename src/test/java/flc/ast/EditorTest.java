@@ -85,7 +85,7 @@ public class EditorTest extends AppTest {
         });
     }
 
-    /** Saves, waits for the export to close the screen, and returns the new gallery videos. */
+    /** Saves, waits for the export to close the screen, and returns the one new gallery video. */
     private static List<File> save(VideoEditActivity editor) {
         tap(editor.findViewById(R.id.tvSave));
         waitFor(editor::isFinishing);
@@ -99,7 +99,7 @@ public class EditorTest extends AppTest {
                 }
             }
         }
-        assertFalse(gallery.isEmpty());
+        assertEquals(1, gallery.size());
         return gallery;
     }
 

@@ -49,8 +49,8 @@ public class SettingsTest extends AppTest {
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         FileAdapter adapter = new FileAdapter();
-        adapter.setList(Arrays.asList(new ImageItem("1", "/pics/a.png", "image", "a.png", "0", true),
-                new ImageItem("2", "/pics/b.png", "image", "b.png", "0", false)));
+        adapter.setList(Arrays.asList(new ImageItem("1", "a.png", "image", "/pics/a.png", "0", true),
+                new ImageItem("2", "b.png", "image", "/pics/b.png", "0", false)));
         list.setAdapter(adapter);
         host.setContentView(list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,8 +23,11 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -80,8 +86,11 @@ public class VideoTest extends AppTest {
     public void playerPlaysPausesWithActivityAndCloses() throws Exception {
         String path = addVideo("play", 2, "testsrc=size=320x240").getPath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         ActivityController<VideoPlayActivity> controller = playNewest();
         VideoPlayActivity activity = controller.get();
+        assertEquals(1, sensors.getListeners().size());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("play.mp4", activity.videoPlayer.getTitleTextView().getText().toString());
         MediaPlayer mediaPlayer = mediaPlayerOf(activity);
@@ -102,6 +111,8 @@ public class VideoTest extends AppTest {
         assertTrue(mediaPlayer.isPlaying());
         tap(activity.videoPlayer.getBackButton());
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test
@@ -134,8 +145,8 @@ public class VideoTest extends AppTest {
 
         tapItem(grid, 0);
         tap(album.findViewById(R.id.tvPublic));
+        waitFor(album::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(album.isFinishing());
         File[] copies = new File(album.getFilesDir(), "fileVideo").listFiles();
         assertEquals(1, copies.length);
         assertEquals(new File(album.mSelectVideoAdapter.getItem(0).getPath()).length(), copies[0].length());
@@ -144,7 +155,16 @@ public class VideoTest extends AppTest {
         waitFor(() -> again.mSelectVideoAdapter.getData().size() == 2);
         tap(again.findViewById(R.id.ivSelect));
         tap(again.findViewById(R.id.tvPrivate));
+        waitFor(again::isFinishing);
         assertEquals(2, new File(again.getFilesDir(), "privacyFileName").listFiles().length);
+
+        assertTrue(addBroken().delete());
+        LookVideoActivity gone = Robolectric.buildActivity(LookVideoActivity.class, album.getIntent()).setup().get();
+        waitFor(() -> gone.mSelectVideoAdapter.getData().size() == 3);
+        tap(gone.findViewById(R.id.ivSelect));
+        tap(gone.findViewById(R.id.tvPrivate));
+        waitFor(gone::isFinishing);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

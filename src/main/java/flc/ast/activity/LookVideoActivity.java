@@ -124,26 +124,52 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
                 setView();
                 break;
             case R.id.tvPrivate:
-                // Each checked entity gets its own newly generated target path. The toast and
-                // finish run even when nothing is checked.
-                for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
-                    if (entity.isChecked()) {
-                        String path = FileUtil.generateFilePath("/privacyFileName", ".mp4");
-                        k_2.a(entity.getPath(), path);
+                // Copies off the main thread; each checked entity gets its own newly generated
+                // target path. The toast and finish run even when nothing is checked.
+                showDialog("保存中...");
+                RxUtil.create(new RxUtil.Callback<Boolean>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        boolean saved = true;
+                        for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
+                            if (entity.isChecked()) {
+                                String path = FileUtil.generateFilePath("/privacyFileName", ".mp4");
+                                saved &= k_2.a(entity.getPath(), path);
+                            }
+                        }
+                        emitter.onNext(saved);
                     }
-                }
-                ToastUtils.c("保存成功");
-                finish();
+
+                    @Override
+                    public void accept(Boolean saved) {
+                        dismissDialog();
+                        ToastUtils.c(saved ? "保存成功" : "保存失败");
+                        finish();
+                    }
+                });
                 break;
             case R.id.tvPublic:
-                for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
-                    if (entity.isChecked()) {
-                        String path = FileUtil.generateFilePath("/fileVideo", ".mp4");
-                        k_2.a(entity.getPath(), path);
+                showDialog("保存中...");
+                RxUtil.create(new RxUtil.Callback<Boolean>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        boolean saved = true;
+                        for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
+                            if (entity.isChecked()) {
+                                String path = FileUtil.generateFilePath("/fileVideo", ".mp4");
+                                saved &= k_2.a(entity.getPath(), path);
+                            }
+                        }
+                        emitter.onNext(saved);
                     }
-                }
-                ToastUtils.c("保存成功");
-                finish();
+
+                    @Override
+                    public void accept(Boolean saved) {
+                        dismissDialog();
+                        ToastUtils.c(saved ? "保存成功" : "保存失败");
+                        finish();
+                    }
+                });
                 break;
         }
     }

@@ -121,6 +121,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         if (!q.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
                             Log.e("ImageUtils", "save to album need storage permission");
+                            bitmap = null;
                         } else {
                             File file =
                                     new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
@@ -128,6 +129,8 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                             if (a.a_2.M(bitmap, file, format, 100, false)) {
                                 k_2.A(file);
 
+                            } else {
+                                bitmap = null;
                             }
                         }
                     } else {
@@ -160,6 +163,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                                 // entry behind.
                                 w.m0().getContentResolver().delete(insertUri, null, null);
                                 e.printStackTrace();
+                                bitmap = null;
                             } finally {
                                 if (os != null) {
                                     try {
@@ -169,11 +173,13 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                                     }
                                 }
                             }
+                        } else {
+                            bitmap = null;
                         }
                     }
                 }
-                // The toast depends only on whether the image was fetched and decoded, not on
-                // whether the write succeeded.
+                // bitmap is null when the fetch, the decode or the write failed, so the toast
+                // tells whether the image was saved.
                 emitter.onNext(bitmap);
             }
 

@@ -244,7 +244,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         @Override
                         public void accept(Uri uri) {
                             dismissDialog();
-                            saveVideo(s);
+                            ToastUtils.c("已保存至相册");
+                            finish();
+                            k_2.i(s);
                         }
                     });
                 }
@@ -282,7 +284,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         @Override
                         public void accept(Uri uri) {
                             dismissDialog();
-                            saveVideo(s);
+                            ToastUtils.c("已保存至相册");
+                            finish();
+                            k_2.i(s);
                         }
                     });
                 }
@@ -777,14 +781,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             // Wired only in mode 6. Both buttons copy the current file to a new path and close.
             case R.id.ivPrivate:
                 path = FileUtil.generateFilePath("/privacyFileName", ".mp4");
-                k_2.z(selectMediaEntity.getPath(), path);
-                ToastUtils.c("保存成功");
+                ToastUtils.c(k_2.z(selectMediaEntity.getPath(), path) ? "保存成功" : "保存失败");
                 finish();
                 break;
             case R.id.ivPublic:
                 path = FileUtil.generateFilePath("/fileVideo", ".mp4");
-                k_2.z(selectMediaEntity.getPath(), path);
-                ToastUtils.c("保存成功");
+                ToastUtils.c(k_2.z(selectMediaEntity.getPath(), path) ? "保存成功" : "保存失败");
                 finish();
                 break;
             case R.id.tvSave:

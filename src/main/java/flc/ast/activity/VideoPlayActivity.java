@@ -86,6 +86,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
         super.onDestroy();
         // Releases every player held by the shared GSYVideoManager, not only this one.
         GSYVideoManager.releaseAllVideos();
+        orientationUtils.releaseListener();
     }
 
     @Override

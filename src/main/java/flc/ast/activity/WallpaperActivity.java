@@ -111,6 +111,10 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                         }
                     }
                 } else {
+                    // A failed load-more gives its page back, so the next load-more asks for it again.
+                    if (page > 1) {
+                        page = page - 1;
+                    }
                     Toast.makeText(mContext,msg,Toast.LENGTH_SHORT).show();
                 }
             }

@@ -36,8 +36,8 @@ public class FileAdapter extends BaseDBRVAdapter<ImageItem, ItemFileBinding> {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, width);
         dataBinding.ivImage.setLayoutParams(layoutParams);
 
-        Glide.with(dataBinding.ivImage).load(item.title).into(dataBinding.ivImage);
-        dataBinding.tvName.setText(item.path);
+        Glide.with(dataBinding.ivImage).load(item.path).into(dataBinding.ivImage);
+        dataBinding.tvName.setText(item.title);
 
         // Both the visibility and the icon are set on every bind, because recycled rows keep the
         // previous item's state.
