@@ -15,7 +15,6 @@ public final class i_2<T> implements c_2<T>, Serializable {
 
     public i_2(i.t.b.a_2 initializer, Object lock, int mask) {
         j_2.f(initializer, "initializer");
-        int lockMask = mask & 2;
         this.a = initializer;
         this.b = k_2.a;
         // the lock argument is ignored; the instance itself serves as the lock

@@ -5,11 +5,8 @@ public class ProgressInfo {
     public String name;
     public boolean finished;
 
-    /**
-     * name stores the url argument, not a separate display name.
-     */
-    public ProgressInfo(String url, float progress, boolean finished) {
-        this.name = url;
+    public ProgressInfo(String name, float progress, boolean finished) {
+        this.name = name;
         this.progress = progress;
         this.finished = finished;
     }
