@@ -5,7 +5,6 @@ import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -55,8 +54,6 @@ import lib.track.view.listener.ClipVideoListener;
 import lib.video.edit.EditorProvider;
 import lib.video.edit.core.EditCallback;
 import lib.video.edit.core.SpeedMode;
-import lib.video.edit.core.VideoEditor;
-import lib.video.edit.core.impl.VideoEditorImpl;
 import lib.video.edit.merge.MergeItem;
 import lib.video.edit.merge.VideoMergeItem;
 
@@ -104,11 +101,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     public int mColorPosition = 0;
     public TextWatcher mTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
@@ -168,29 +165,24 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      */
     private void ff_clickSure() {
         if (vv_type == 1) {
-            // EditorProvider.editor must be a VideoEditorImpl, or the cast below throws.
-            VideoEditor editor = EditorProvider.editor;
-            String path = selectMediaEntity.getPath();
             // Both ends default to the full clip, so saving without dragging still cuts over the
             // whole length.
-            long cutStartTS = mCutStartTime;
-            long cutEndTS = mCutEndTime;
-            ((VideoEditorImpl) editor).cut(path, cutStartTS, cutEndTS, new EditCallback() {
+            EditorProvider.editor.cut(selectMediaEntity.getPath(), mCutStartTime, mCutEndTime, new EditCallback() {
                 @Override
-                public void onFail(String s) {
+                public void onFail(String msg) {
                     dismissDialog();
                     ToastUtils.e("视频裁切失败，请换个视频尝试");
                 }
 
                 @Override
-                public void onProgress(int i) {
-                    showDialog("正在裁切" + i + "%");
+                public void onProgress(int percent) {
+                    showDialog("正在裁切" + percent + "%");
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String outPath) {
                     dismissDialog();
-                    saveVideo(s);
+                    saveVideo(outPath);
                 }
 
             });
@@ -217,27 +209,26 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             for (SelectMediaEntity videoInfo : selectMediaEntityArrayList) {
                 list.add(videoInfo.getPath());
             }
-            VideoEditor editor = EditorProvider.editor;
-            ((VideoEditorImpl) editor).merge(list, new EditCallback() {
+            EditorProvider.editor.merge(list, new EditCallback() {
                 @Override
-                public void onFail(String s) {
+                public void onFail(String msg) {
                     dismissDialog();
                     ToastUtils.e("视频拼接失败，请换个视频尝试");
                 }
 
                 @Override
-                public void onProgress(int i) {
-                    showDialog("正在拼接视频" + i + "%");
+                public void onProgress(int percent) {
+                    showDialog("正在拼接视频" + percent + "%");
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String outPath) {
                     // The copy runs in doBackground and its result goes to accept, where the Uri
                     // is not used.
                     RxUtil.create(new RxUtil.Callback<Uri>() {
                         @Override
                         public void doBackground(ObservableEmitter<Uri> emitter) {
-                            Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, s);
+                            Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
                             emitter.onNext(uri);
                         }
 
@@ -246,7 +237,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                             dismissDialog();
                             ToastUtils.c("已保存至相册");
                             finish();
-                            k_2.i(s);
+                            k_2.i(outPath);
                         }
                     });
                 }
@@ -255,29 +246,27 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             return;
         }
         if (vv_type == 4) {
-            VideoEditor editor1 = EditorProvider.editor;
-            String path = selectMediaEntity.getPath();
             // Rate of the selected entry, such as 0.5f or 2f; the same value drives the preview in
             // setSpeed.
-            float s = mSpeedList.get(vv_speedIndex).progress;
-            ((VideoEditorImpl) editor1).changeSpeed(path, s, SpeedMode.ALL, new EditCallback() {
+            float speed = mSpeedList.get(vv_speedIndex).progress;
+            EditorProvider.editor.changeSpeed(selectMediaEntity.getPath(), speed, SpeedMode.ALL, new EditCallback() {
                 @Override
-                public void onFail(String s) {
+                public void onFail(String msg) {
                     dismissDialog();
                     ToastUtils.e("视频变速失败，请换个视频尝试");
                 }
 
                 @Override
-                public void onProgress(int i) {
-                    showDialog("正在变速" + i + "%");
+                public void onProgress(int percent) {
+                    showDialog("正在变速" + percent + "%");
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String outPath) {
                     RxUtil.create(new RxUtil.Callback<Uri>() {
                         @Override
                         public void doBackground(ObservableEmitter<Uri> emitter) {
-                            Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, s);
+                            Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
                             emitter.onNext(uri);
                         }
 
@@ -286,7 +275,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                             dismissDialog();
                             ToastUtils.c("已保存至相册");
                             finish();
-                            k_2.i(s);
+                            k_2.i(outPath);
                         }
                     });
                 }
@@ -334,7 +323,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * SWAP, V1 layout; later videos append a SWAP and then the video.
      */
     public void addVideo(String videoUrl) {
-        MergeItem.Type addType = MergeItem.Type.VIDEO;
+        MergeItem.Type videoType = MergeItem.Type.VIDEO;
         MergeItem.Type swapType = MergeItem.Type.SWAP;
         if (mMergeItemList == null) {
             mMergeItemList = new ArrayList<>();
@@ -344,12 +333,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             mMergeItemList.add(item);
             item = new MergeItem(swapType);
             mMergeItemList.add(item);
-            VideoMergeItem gridItem = new VideoMergeItem(addType, videoUrl);
+            VideoMergeItem gridItem = new VideoMergeItem(videoType, videoUrl);
             mMergeItemList.add(gridItem);
         } else {
             MergeItem item = new MergeItem(swapType);
             mMergeItemList.add(mMergeItemList.size(), item);
-            VideoMergeItem gridItem = new VideoMergeItem(addType, videoUrl);
+            VideoMergeItem gridItem = new VideoMergeItem(videoType, videoUrl);
             mMergeItemList.add(mMergeItemList.size(), gridItem);
         }
 
@@ -413,8 +402,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     }
 
     private void addSticker(int sticker) {
-        Resources res = getResources();
-        Bitmap bitmap = BitmapFactory.decodeResource(res, (int) sticker);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), sticker);
         mDataBinding.stickerView.addSticker(bitmap);
     }
 
@@ -738,7 +726,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
