@@ -55,8 +55,8 @@ public class WallpaperTest extends AppTest {
     @Test
     public void homePageFillsBannerLatestAndGridInChain() {
         WallpaperFragment page = home(launch());
-        assertEquals(3, page.arrayList.size());
-        assertTrue(page.arrayList.get(0).getRead_url().contains("/img/vzoywvMyeWE/0.png"));
+        assertEquals(3, page.latestList.size());
+        assertTrue(page.latestList.get(0).getRead_url().contains("/img/vzoywvMyeWE/0.png"));
         assertTrue(page.mWallpaperListAdapter.getValidData().get(5).getRead_url().contains("/img/GF0Nrl2sEHf/5.png"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ImageView latest = page.getView().findViewById(R.id.imageView11);
@@ -87,7 +87,7 @@ public class WallpaperTest extends AppTest {
             Thread.sleep(300);
             assertEquals(Arrays.asList("GEI2q5bl55A", "vzoywvMyeWE"), asked);
             assertEquals(1, ((Banner) page.getView().findViewById(R.id.banner)).getRealCount());
-            assertTrue(page.arrayList.isEmpty());
+            assertTrue(page.latestList.isEmpty());
             assertTrue(page.mWallpaperListAdapter.getValidData().isEmpty());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
@@ -128,8 +128,8 @@ public class WallpaperTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tap(grid.findViewHolderForAdapterPosition(31).itemView);
         LookWallpaperActivity viewer = follow(list, LookWallpaperActivity.class);
-        assertEquals(32, viewer.arrayList.size());
-        assertTrue(viewer.arrayList.get(31).endsWith("/EXdFnowEkrr/31.png"));
+        assertEquals(32, viewer.urls.size());
+        assertTrue(viewer.urls.get(31).endsWith("/EXdFnowEkrr/31.png"));
         grid.scrollToPosition(0);
         drag(refresh, 100, 300);
         waitFor(() -> list.mWallpaperListAdapter.getValidData().size() == 12);
@@ -152,7 +152,7 @@ public class WallpaperTest extends AppTest {
         RecyclerView grid = page.getView().findViewById(R.id.rvWallpaper);
         tap(grid.findViewHolderForAdapterPosition(4).itemView);
         LookWallpaperActivity viewer = follow(page.getActivity(), LookWallpaperActivity.class);
-        assertEquals(6, viewer.arrayList.size());
+        assertEquals(6, viewer.urls.size());
         assertEquals(4, viewer.vv_index);
         assertEquals(5, viewer.mBanner.getCurrentItem());
         tap(viewer.findViewById(R.id.ivLook));

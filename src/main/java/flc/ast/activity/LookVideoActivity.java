@@ -39,7 +39,7 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
      * Holds the positions of checked items. Its size is compared with the adapter size to decide
      * select-all state, so it must hold no duplicates and must match each entity's checked flag.
      */
-    public ArrayList<Integer> arrayList = new ArrayList<>();
+    public ArrayList<Integer> checkedPositions = new ArrayList<>();
 
     public boolean vv_play;
 
@@ -52,7 +52,7 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
 
     private void setView() {
         // With an empty list, 0 equals 0, so the "all selected" icon is shown.
-        if (arrayList.size() == mSelectVideoAdapter.getData().size()) {
+        if (checkedPositions.size() == mSelectVideoAdapter.getData().size()) {
             mDataBinding.ivSelect.setImageResource(R.drawable.aaquanxx);
         } else {
             mDataBinding.ivSelect.setImageResource(R.drawable.aaqxx);
@@ -108,15 +108,15 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
             case R.id.ivSelect:
                 // If everything is checked, this unchecks all. Otherwise the list is cleared and
                 // rebuilt with every index, so earlier partial picks are not added twice.
-                if (arrayList.size() == mSelectVideoAdapter.getData().size()) {
-                    arrayList.clear();
+                if (checkedPositions.size() == mSelectVideoAdapter.getData().size()) {
+                    checkedPositions.clear();
                     for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
                         entity.setChecked(false);
                     }
                 } else {
-                    arrayList.clear();
+                    checkedPositions.clear();
                     for (int i = 0; i < mSelectVideoAdapter.getData().size(); i++) {
-                        arrayList.add(new Integer(i));
+                        checkedPositions.add(new Integer(i));
                         mSelectVideoAdapter.getItem(i).setChecked(true);
                     }
                 }
@@ -181,11 +181,11 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
         } else {
             // Passing a boxed Integer makes remove call remove(Object). A plain int would call
             // remove(int) and drop the element at that index instead.
-            if (arrayList.contains(new Integer(position))) {
-                arrayList.remove(new Integer(position));
+            if (checkedPositions.contains(new Integer(position))) {
+                checkedPositions.remove(new Integer(position));
                 mSelectVideoAdapter.getItem(position).setChecked(false);
             } else {
-                arrayList.add(new Integer(position));
+                checkedPositions.add(new Integer(position));
                 mSelectVideoAdapter.getItem(position).setChecked(true);
             }
             // Only the tapped row is rebound. The select-all icon is refreshed separately by

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -46,7 +45,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> {
     public Banner mBanner;
 
-    public ArrayList<String> arrayList;
+    public ArrayList<String> urls;
 
     public int vv_index;
 
@@ -54,7 +53,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
      * Returns null on any failure, such as connection errors or undecodable data. The caller
      * treats null as a failed save. The connect timeout is 1000 ms.
      */
-    private Bitmap GetImageInputStream(String imageurl) {
+    private Bitmap getImageBitmap(String imageUrl) {
         URL url;
         HttpURLConnection connection;
         Bitmap bitmap = null;
@@ -62,7 +61,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
 
 
         try {
-            url = new URL(imageurl);
+            url = new URL(imageUrl);
             connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(1000);
             connection.setDoInput(true);
@@ -103,15 +102,11 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // vv_index is read when the save runs, so it holds whatever the last scroll
                 // callback set.
-                Bitmap bitmap = GetImageInputStream(arrayList.get(vv_index));
-                String fileName = "";
+                Bitmap bitmap = getImageBitmap(urls.get(vv_index));
                 if (bitmap != null) {
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    // fileName is always empty at this point, so the package name becomes the
-                    // album subfolder.
-                    if (TextUtils.isEmpty(fileName)) {
-                        fileName = w.m0().getPackageName();
-                    }
+                    // The package name is the album subfolder.
+                    String fileName = w.m0().getPackageName();
                     // Only JPEG maps to "JPG". Other formats use the enum name, so PNG gives a
                     // name like "<millis>_100.PNG".
                     String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
@@ -193,22 +188,22 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
 
     @Override
     public void initData() {
-        // Relies on mBanner, arrayList and vv_index having been set in initView.
-        mBanner.setAdapter(new TestAdapter(arrayList, this));
+        // Relies on mBanner, urls and vv_index having been set in initView.
+        mBanner.setAdapter(new TestAdapter(urls, this));
         mBanner.isAutoLoop(false);
         mBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                vv_index = i;
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                vv_index = position;
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -222,7 +217,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        arrayList = getIntent().getStringArrayListExtra("list");
+        urls = getIntent().getStringArrayListExtra("list");
         vv_index = getIntent().getIntExtra("index", 0);
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mBanner = mDataBinding.banner;

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -208,9 +209,9 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        // Gravity 17 centers the toast; the screen then closes, because nothing on it can recover
-        // from a bad link.
-        ToastUtils.getDefaultMaker().setGravity(17, 0, 0).show("视频链接地址解析错误，请重新确认");
+        // The toast is centred; the screen then closes, because nothing on it can recover from a
+        // bad link.
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("视频链接地址解析错误，请重新确认");
         finish();
     }
 

@@ -39,9 +39,8 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, StkResourceBean data) {
-            StkResourceBean bean = data;
             // The imageView in item_wallpaper_list must be a RoundImageView, or this cast throws.
-            Glide.with(getContext()).load(bean.getRead_url()).into((RoundImageView) baseViewHolder.getView(R.id.imageView));
+            Glide.with(getContext()).load(data.getRead_url()).into((RoundImageView) baseViewHolder.getView(R.id.imageView));
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -37,31 +38,30 @@ import stark.common.bean.StkResourceBean;
  */
 public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBinding> {
     public WallpaperListAdapter mWallpaperListAdapter = new WallpaperListAdapter();
-    public ArrayList<StkResourceBean> arrayList = new ArrayList<>();
+    public ArrayList<StkResourceBean> latestList = new ArrayList<>();
 
     /**
      * Each step is requested only after the previous one succeeds: 0 fills the banner, 1 the three
      * image views and 2 the grid. The dialog closes only after step 2 or the first failure.
      */
     private void getData(final int step, final String hashId, int pageSize) {
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback<List<StkResourceBean>> callback = new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> resList = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> resList) {
                 if (success) {
                     switch (step) {
                         case 0:
                             //轮播
-                            ArrayList<String> stringArrayList = new ArrayList<>();
+                            ArrayList<String> urls = new ArrayList<>();
                             for (StkResourceBean bean : resList) {
-                                stringArrayList.add(bean.getRead_url());
+                                urls.add(bean.getRead_url());
                             }
-                            setBanner(stringArrayList);
+                            setBanner(urls);
                             getData(1, "https://wallpaper-api.example/resource/getTagResourceList/vzoywvMyeWE", 3);//最新壁纸
                             break;
                         case 1:
                             //3张图
-                            arrayList.addAll(resList);
+                            latestList.addAll(resList);
                             setView();
                             getData(2, "https://wallpaper-api.example/resource/getTagResourceList/GF0Nrl2sEHf", 6);//精品推荐
                             break;
@@ -93,15 +93,15 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     }
 
     /**
-     * position is the tapped thumbnail slot, 0 to 2. The viewer gets every URL in arrayList and
+     * position is the tapped thumbnail slot, 0 to 2. The viewer gets every URL in latestList and
      * opens at that index.
      */
     private void look(int position){
-        ArrayList<String> stringArrayList = new ArrayList<>();
-        for (StkResourceBean bean : arrayList) {
-            stringArrayList.add(bean.getRead_url());
+        ArrayList<String> urls = new ArrayList<>();
+        for (StkResourceBean bean : latestList) {
+            urls.add(bean.getRead_url());
         }
-        lookImage(position,stringArrayList);
+        lookImage(position,urls);
     }
 
     /**
@@ -122,7 +122,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         mDataBinding.banner.setIndicatorSelectedColor(Color.WHITE);
         // An alpha of 0x80 (128 of 255) gives roughly half-opaque white for unselected dots.
         mDataBinding.banner.setIndicatorNormalColor(0x80ffffff);
-        mDataBinding.banner.setIndicatorGravity(1);
+        mDataBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mDataBinding.banner.start();
         mDataBinding.banner.setIndicatorRadius(10);
         // Lets the banner follow this fragment's lifecycle instead of looping on its own.
@@ -142,19 +142,19 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
      * their image view without a picture.
      */
     private void setView() {
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; i < latestList.size(); i++) {
             switch (i) {
                 case 0:
                     mDataBinding.imageView11.setOnClickListener(this);
-                    Glide.with(mContext).load(arrayList.get(i).getRead_url()).into(mDataBinding.imageView11);
+                    Glide.with(mContext).load(latestList.get(i).getRead_url()).into(mDataBinding.imageView11);
                     break;
                 case 1:
                     mDataBinding.imageView12.setOnClickListener(this);
-                    Glide.with(mContext).load(arrayList.get(i).getRead_url()).into(mDataBinding.imageView12);
+                    Glide.with(mContext).load(latestList.get(i).getRead_url()).into(mDataBinding.imageView12);
                     break;
                 case 2:
                     mDataBinding.imageView13.setOnClickListener(this);
-                    Glide.with(mContext).load(arrayList.get(i).getRead_url()).into(mDataBinding.imageView13);
+                    Glide.with(mContext).load(latestList.get(i).getRead_url()).into(mDataBinding.imageView13);
                     break;
             }
         }
@@ -223,12 +223,12 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        ArrayList<String> stringArrayList = new ArrayList<>();
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        ArrayList<String> urls = new ArrayList<>();
         for (StkResourceBean bean : mWallpaperListAdapter.getValidData()) {
-            stringArrayList.add(bean.getRead_url());
+            urls.add(bean.getRead_url());
         }
-        lookImage(i,stringArrayList);
+        lookImage(position,urls);
     }
 
     @Override
