@@ -59,6 +59,34 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
         }
     }
 
+    /**
+     * Copies off the main thread; each checked entity gets its own newly generated target path
+     * under folder. The toast and finish run even when nothing is checked.
+     */
+    private void saveChecked(String folder) {
+        showDialog("保存中...");
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
+            @Override
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                boolean saved = true;
+                for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
+                    if (entity.isChecked()) {
+                        String path = FileUtil.generateFilePath(folder, ".mp4");
+                        saved &= k_2.a(entity.getPath(), path);
+                    }
+                }
+                emitter.onNext(saved);
+            }
+
+            @Override
+            public void accept(Boolean saved) {
+                dismissDialog();
+                ToastUtils.c(saved ? "保存成功" : "保存失败");
+                finish();
+            }
+        });
+    }
+
     @Override
     public void initData() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
@@ -124,52 +152,10 @@ public class LookVideoActivity extends BaseAc<ActivityLookVideoBinding> {
                 setView();
                 break;
             case R.id.tvPrivate:
-                // Copies off the main thread; each checked entity gets its own newly generated
-                // target path. The toast and finish run even when nothing is checked.
-                showDialog("保存中...");
-                RxUtil.create(new RxUtil.Callback<Boolean>() {
-                    @Override
-                    public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        boolean saved = true;
-                        for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
-                            if (entity.isChecked()) {
-                                String path = FileUtil.generateFilePath("/privacyFileName", ".mp4");
-                                saved &= k_2.a(entity.getPath(), path);
-                            }
-                        }
-                        emitter.onNext(saved);
-                    }
-
-                    @Override
-                    public void accept(Boolean saved) {
-                        dismissDialog();
-                        ToastUtils.c(saved ? "保存成功" : "保存失败");
-                        finish();
-                    }
-                });
+                saveChecked("/privacyFileName");
                 break;
             case R.id.tvPublic:
-                showDialog("保存中...");
-                RxUtil.create(new RxUtil.Callback<Boolean>() {
-                    @Override
-                    public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        boolean saved = true;
-                        for (SelectMediaEntity entity : mSelectVideoAdapter.getData()) {
-                            if (entity.isChecked()) {
-                                String path = FileUtil.generateFilePath("/fileVideo", ".mp4");
-                                saved &= k_2.a(entity.getPath(), path);
-                            }
-                        }
-                        emitter.onNext(saved);
-                    }
-
-                    @Override
-                    public void accept(Boolean saved) {
-                        dismissDialog();
-                        ToastUtils.c(saved ? "保存成功" : "保存失败");
-                        finish();
-                    }
-                });
+                saveChecked("/fileVideo");
                 break;
         }
     }
